@@ -1,0 +1,228 @@
+package com.calnetro;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.speech.tts.TextToSpeech;
+import android.support.v4.view.PagerAdapter;
+import android.support.v4.view.ViewPager;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+
+import java.util.Locale;
+import java.util.Random;
+
+/**
+ * Shows a set of letters in a pager and uses {@link android.speech.tts.TextToSpeech} to
+ * speak the current page once the TTS engine initializes successfully. The call to the
+ * TTS API is triggered by a press of a button.
+ */
+public class ahrof extends Activity implements TextToSpeech.OnInitListener
+{
+
+	/**
+	 * Log lines from this screen are tagged with MainActivity's name, not this class's.
+	 */
+	private static final String TAG = MainActivity.class.getSimpleName();
+	private static final Random RANDOM = new Random();
+	private Button mAgainButton;
+	private TextToSpeech mTts;
+	  private AdView adView;
+	int ms;
+	/**
+	 * These are fallback phrases for sayHello, used only when the current page's text cannot be
+	 * found or is empty.
+	 */
+	private static final String[] HELLOS = {
+		"Bienvenido a rideshare",
+		"Pidiendo tax’ espere un momento",
+		"Su tax’ esta de camino",
+		"le avisaremos cuando llegue su taxi",
+		"esto es una demo!",
+		"supercalifragilisticoespialidoso siempre lo he querido decir del tir—n"
+
+	};
+	  ViewPager viewPager;
+	  PagerAdapter adapter;
+	  String[] country;
+	  TextView txtcountry;
+		@Override
+		public void onCreate(Bundle savedInstanceState) {
+			super.onCreate(savedInstanceState);
+			setContentView(R.layout.viewpager_main);
+			 // Look up the AdView as a resource and load a request.
+		     adView = (AdView) this.findViewById(R.id.ad);
+		     AdRequest adRequest = new AdRequest.Builder().build();
+		    adView.loadAd(adRequest); 
+
+		    // With no extras, ms stays 0 and R.array.capital is used.
+		    Bundle extras = getIntent().getExtras();
+	         if (extras != null) {
+	             ms= extras.getInt("mm");
+	         }
+
+		    mTts = new TextToSpeech(this, this);
+	   
+		        mAgainButton = (Button) findViewById(R.id.button1);
+			mAgainButton.setOnClickListener(new View.OnClickListener() {
+				
+				@Override
+				public void onClick(View v) {
+					sayHello();
+				}
+			});
+
+		
+
+		       // Only 0 to 3 select an array, matching the rows of ahrof_list. Any other value
+		       // leaves country null when the adapter is built.
+		       if (ms==0){
+		    	   country = getResources().getStringArray(R.array.capital);
+		    	   
+		       }
+		       if (ms==1){
+		    	   country = getResources().getStringArray(R.array.smool);
+		    	   
+		       }
+		       if (ms==2){
+		    	   country = getResources().getStringArray(R.array.ahrof_tabit);
+
+		       }
+		       if (ms==3){
+		    	   country = getResources().getStringArray(R.array.ahrof_mothark);
+
+		       }
+		    
+		    viewPager = (ViewPager) findViewById(R.id.pager);
+			adapter = new ViewPagerAdapter(ahrof.this, country);
+			viewPager.setAdapter(adapter);
+			
+	
+	
+
+		}
+
+		@Override
+		public void onInit(int status) {
+			if (status == TextToSpeech.SUCCESS) {
+
+				int result = mTts.setLanguage(Locale.US);
+				
+				if (result == TextToSpeech.LANG_MISSING_DATA
+						|| result == TextToSpeech.LANG_NOT_SUPPORTED) {
+
+					Log.e(TAG, "Language is not available.");
+
+				} else {
+
+					// The button is enabled only here, after the engine accepts US English.
+					mAgainButton.setEnabled(true);
+			
+
+				}
+
+			} else {
+
+				Log.e(TAG, "Could not initialize TextToSpeech.");
+
+			}
+
+		}
+		/**
+		 * Each page is a viewpager_item layout whose TextView is tagged with its position. The
+		 * layout root must be a RelativeLayout, because isViewFromObject and destroyItem cast to
+		 * it.
+		 */
+		public class ViewPagerAdapter extends PagerAdapter {
+
+			String[] country;
+			Context context;
+			LayoutInflater inflater;
+
+			public ViewPagerAdapter(Context context, String[] country) {
+				this.context = context;
+				this.country = country;
+			}
+
+			@Override
+			public int getCount() {
+				return country.length;
+			}
+
+			@Override
+			public boolean isViewFromObject(View view, Object object) {
+				return view == ((RelativeLayout) object);
+			}
+
+			@Override
+			public Object instantiateItem(ViewGroup container, int position) {
+				inflater = (LayoutInflater) context
+						.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+				View itemView = inflater.inflate(R.layout.viewpager_item, container,
+						false);
+			
+				// txtcountry ends up holding whichever page was built last, which need not be the
+				// page on screen. For that reason sayHello looks the text up by tag instead.
+				txtcountry = (TextView) itemView.findViewById(R.id.country);
+				
+				txtcountry.setText(country[position]);
+				// Tag with the position so sayHello() can find the current page's text
+				txtcountry.setTag(Integer.valueOf(position));
+				
+
+				// Add viewpager_item.xml to ViewPager
+				((ViewPager) container).addView(itemView);
+
+				return itemView;
+			}
+
+			@Override
+			public void destroyItem(ViewGroup container, int position, Object object) {
+				// Remove viewpager_item.xml from ViewPager
+				((ViewPager) container).removeView((RelativeLayout) object);
+
+			}
+		}
+
+
+
+
+
+
+		/**
+		 * Speak the current page's text, or a random phrase if there is none.
+		 */
+		private void sayHello() {
+			int helloLength = HELLOS.length;  // Pick a random hello
+			String hello = HELLOS[RANDOM.nextInt(helloLength)];
+	          
+	         
+
+
+		    // The tag was set as an Integer, and the autoboxed current index compares equal to it.
+		    // This finds the TextView of the page on screen, or null if that page is not attached.
+		    TextView  tvShare  = (TextView ) viewPager.findViewWithTag(viewPager.getCurrentItem());
+		    
+		    mTts.setLanguage(Locale.US);
+
+		   
+		    if (tvShare!=null && !tvShare.getText().toString().isEmpty()) {
+		    
+		    hello=tvShare.getText().toString();
+		    }
+		   
+			mTts.speak(hello,
+					TextToSpeech.QUEUE_FLUSH,  // Drop all pending entries in the playback queue.
+					null);
+		}
+
+	
+}
