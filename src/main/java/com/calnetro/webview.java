@@ -1,0 +1,25 @@
+package com.calnetro;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.webkit.WebView;
+
+/**
+ * Lesson screen. Shows the page of topic "mm", the position of MainActivity's row that opened it,
+ * from the app's assets: mm=5 shows 5.html.
+ */
+public class webview extends Activity
+{
+	int ms;
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		Bundle extras = getIntent().getExtras();
+		if (extras != null) {
+			ms= extras.getInt("mm");
+		}
+		WebView webView = new WebView(this);
+		setContentView(webView);
+		webView.loadUrl("file:///android_asset/" + ms + ".html");
+	}
+}

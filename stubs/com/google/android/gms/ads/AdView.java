@@ -1,0 +1,19 @@
+// Stand-in for the mobile ads service: a banner view that the layouts inflate. It fetches nothing
+// and only logs each request.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.util.Log;
+import android.view.View;
+
+public class AdView extends View
+{
+	public AdView(Context context, AttributeSet attrs) {
+		super(context, attrs);
+	}
+
+	public void loadAd(AdRequest request) {
+		Log.i("Ads", "banner requested");
+	}
+}
