@@ -41,19 +41,19 @@ public class Start
 	@Test
 	public void start() throws Exception {
 		ShadowTextToSpeech.addLanguageAvailability(Locale.US);
-		Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
-		String screen = System.getProperty("screen", "MainActivity");
-		open(intent.setClassName(RuntimeEnvironment.getApplication(), "com.calnetro." + screen)
-				.putExtra("mm", Integer.getInteger("mm", 0)));
+		String screen = System.getProperty("screen");
+		open(screen == null
+				? new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(RuntimeEnvironment.getApplication(), MainActivity.class)
+				: new Intent().setClassName(RuntimeEnvironment.getApplication(), "com.calnetro." + screen).putExtra("mm", Integer.getInteger("mm", 0)));
 		for (String tap : System.getProperty("taps", "").trim().split("\\s+")) {
 			if (tap.isEmpty()) {
 				continue;
 			}
 			System.out.println("> " + tap);
-			ViewPager pager = activity.findViewById(R.id.pager);
 			if (tap.equals("speak")) {
 				activity.findViewById(R.id.button1).performClick();
 			} else if (tap.equals("swipe")) {
+				ViewPager pager = activity.findViewById(R.id.pager);
 				pager.setCurrentItem(pager.getCurrentItem() + 1);
 			} else {
 				shadowOf((ListView) activity.findViewById(R.id.mylist)).performItemClick(Integer.parseInt(tap));
