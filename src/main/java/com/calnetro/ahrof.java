@@ -111,6 +111,12 @@ public class ahrof extends Activity implements TextToSpeech.OnInitListener
 		}
 
 		@Override
+		public void onDestroy() {
+			mTts.shutdown();
+			super.onDestroy();
+		}
+
+		@Override
 		public void onInit(int status) {
 			if (status == TextToSpeech.SUCCESS) {
 

@@ -107,6 +107,12 @@ public class gomal extends Activity implements TextToSpeech.OnInitListener
 		}
 
 		@Override
+		public void onDestroy() {
+			mTts.shutdown();
+			super.onDestroy();
+		}
+
+		@Override
 		public void onInit(int status) {
 			if (status == TextToSpeech.SUCCESS) {
 

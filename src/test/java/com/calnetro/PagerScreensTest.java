@@ -2,6 +2,7 @@ package com.calnetro;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -68,6 +69,12 @@ public class PagerScreensTest
 		ShadowTextToSpeech.addLanguageAvailability(Locale.US);
 		speech().getOnInitListener().onInit(TextToSpeech.ERROR);
 		assertFalse(letters.findViewById(R.id.button1).isEnabled());
+	}
+
+	@Test
+	public void ahrofShutsTheSpeechEngineDownWhenDestroyed() {
+		Robolectric.buildActivity(ahrof.class).setup().destroy();
+		assertTrue(speech().isShutdown());
 	}
 
 	@Test
