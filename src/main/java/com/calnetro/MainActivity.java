@@ -97,13 +97,13 @@ public class MainActivity extends Activity
 		listView.setOnItemClickListener(new AdapterView.OnItemClickListener()
 		{
 		@Override 
-		public void onItemClick(AdapterView<?> parent, final View view, int positon, long id) {
-		if (positon==0) {
+		public void onItemClick(AdapterView<?> parent, final View view, int position, long id) {
+		if (position==0) {
 			 Intent myIntent1 = new Intent(MainActivity.this, ahrof_list.class);
 	               MainActivity.this.startActivity(myIntent1);
 			
 		}
-		if (positon==1) {
+		if (position==1) {
 			 Intent myIntent1 = new Intent(MainActivity.this, webview.class);
 	               // The field is assigned first because putExtra reads MainActivity.this.mm, not
 	               // a literal.
@@ -112,112 +112,112 @@ public class MainActivity extends Activity
 	               MainActivity.this.startActivity(myIntent1);
 			
 		}
-		if (positon==2) {
+		if (position==2) {
 			 Intent myIntent1 = new Intent(MainActivity.this, webview.class);
 	               MainActivity.this.mm=2;
 	               myIntent1.putExtra("mm",mm);
 	               MainActivity.this.startActivity(myIntent1);
 			
 		}
-		if (positon==3) {
+		if (position==3) {
 			 Intent myIntent1 = new Intent(MainActivity.this, webview.class);
 	               MainActivity.this.mm=3;
 	               myIntent1.putExtra("mm",mm);
 	               MainActivity.this.startActivity(myIntent1);
 			
 		}
-		if (positon==4) {
+		if (position==4) {
 			 Intent myIntent1 = new Intent(MainActivity.this, webview.class);
 	               MainActivity.this.mm=4;
 	               myIntent1.putExtra("mm",mm);
 	               MainActivity.this.startActivity(myIntent1);
 			
 		}
-		if (positon==5) {
+		if (position==5) {
 			 Intent myIntent1 = new Intent(MainActivity.this, webview.class);
 	               MainActivity.this.mm=5;
 	               myIntent1.putExtra("mm",mm);
 	               MainActivity.this.startActivity(myIntent1);
 			
 		}
-		if (positon==6) {
+		if (position==6) {
 			 Intent myIntent1 = new Intent(MainActivity.this, webview.class);
 	               MainActivity.this.mm=6;
 	               myIntent1.putExtra("mm",mm);
 	               MainActivity.this.startActivity(myIntent1);
 			
 		}
-		if (positon==7) {
+		if (position==7) {
 			 Intent myIntent1 = new Intent(MainActivity.this, webview.class);
 	               MainActivity.this.mm=7;
 	               myIntent1.putExtra("mm",mm);
 	               MainActivity.this.startActivity(myIntent1);
 			
 		}
-		if (positon==8) {
+		if (position==8) {
 			 Intent myIntent1 = new Intent(MainActivity.this, webview.class);
 	               MainActivity.this.mm=8;
 	               myIntent1.putExtra("mm",mm);
 	               MainActivity.this.startActivity(myIntent1);
 			
 		}
-		if (positon==9) {
+		if (position==9) {
 			 Intent myIntent1 = new Intent(MainActivity.this, webview.class);
 	               MainActivity.this.mm=9;
 	               myIntent1.putExtra("mm",mm);
 	               MainActivity.this.startActivity(myIntent1);
 			
 		}
-		if (positon==10) {
+		if (position==10) {
 			 Intent myIntent1 = new Intent(MainActivity.this, webview.class);
 	               MainActivity.this.mm=10;
 	               myIntent1.putExtra("mm",mm);
 	               MainActivity.this.startActivity(myIntent1);
 			
 		}
-		if (positon==11) {
+		if (position==11) {
 			 Intent myIntent1 = new Intent(MainActivity.this, webview.class);
 	               MainActivity.this.mm=11;
 	               myIntent1.putExtra("mm",mm);
 	               MainActivity.this.startActivity(myIntent1);
 			
 		}
-		if (positon==12) {
+		if (position==12) {
 			 Intent myIntent1 = new Intent(MainActivity.this, webview.class);
 	               MainActivity.this.mm=12;
 	               myIntent1.putExtra("mm",mm);
 	               MainActivity.this.startActivity(myIntent1);
 			
 		}
-		if (positon==13) {
+		if (position==13) {
 			 Intent myIntent1 = new Intent(MainActivity.this, webview.class);
 	               MainActivity.this.mm=13;
 	               myIntent1.putExtra("mm",mm);
 	               MainActivity.this.startActivity(myIntent1);
 			
 		}
-		if (positon==14) {
+		if (position==14) {
 			 Intent myIntent1 = new Intent(MainActivity.this, webview.class);
 	               MainActivity.this.mm=14;
 	               myIntent1.putExtra("mm",mm);
 	               MainActivity.this.startActivity(myIntent1);
 			
 		}
-		if (positon==15) {
+		if (position==15) {
 			 Intent myIntent1 = new Intent(MainActivity.this, webview.class);
 	               MainActivity.this.mm=15;
 	               myIntent1.putExtra("mm",mm);
 	               MainActivity.this.startActivity(myIntent1);
 			
 		}
-		if (positon==16) {
+		if (position==16) {
 			 Intent myIntent1 = new Intent(MainActivity.this, webview.class);
 	               MainActivity.this.mm=16;
 	               myIntent1.putExtra("mm",mm);
 	               MainActivity.this.startActivity(myIntent1);
 			
 		}
-		if (positon==17) {
+		if (position==17) {
 			 Intent myIntent1 = new Intent(MainActivity.this, webview.class);
 	               MainActivity.this.mm=17;
 	               myIntent1.putExtra("mm",mm);

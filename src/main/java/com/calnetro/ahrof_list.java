@@ -53,31 +53,31 @@ public class ahrof_list extends Activity
 		listView.setOnItemClickListener(new AdapterView.OnItemClickListener()
 		{
 		@Override 
-		public void onItemClick(AdapterView<?> parent, final View view, int positon, long id) {
+		public void onItemClick(AdapterView<?> parent, final View view, int position, long id) {
 		// The field is set before putExtra because putExtra reads it. For example, the third row
 		// sends mm=2.
-		if (positon==0) {
+		if (position==0) {
 			 Intent myIntent1 = new Intent(ahrof_list.this, ahrof.class);
 	               ahrof_list.this.mm=0;
 	               myIntent1.putExtra("mm",mm);
 	               ahrof_list.this.startActivity(myIntent1);
 			
 		}
-		if (positon==1) {
+		if (position==1) {
 			 Intent myIntent1 = new Intent(ahrof_list.this, ahrof.class);
 	               ahrof_list.this.mm=1;
 	               myIntent1.putExtra("mm",mm);
 	               ahrof_list.this.startActivity(myIntent1);
 			
 		}
-		if (positon==2) {
+		if (position==2) {
 			 Intent myIntent1 = new Intent(ahrof_list.this, ahrof.class);
 	               ahrof_list.this.mm=2;
 	               myIntent1.putExtra("mm",mm);
 	               ahrof_list.this.startActivity(myIntent1);
 			
 		}
-		if (positon==3) {
+		if (position==3) {
 			 Intent myIntent1 = new Intent(ahrof_list.this, ahrof.class);
 	               ahrof_list.this.mm=3;
 	               myIntent1.putExtra("mm",mm);
