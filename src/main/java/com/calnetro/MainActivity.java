@@ -28,7 +28,7 @@ public class MainActivity extends Activity
 	List<String>listValue;
 	ArrayAdapter<String> adapter;
 	ArrayAdapter<String> topDownAdapter;
-	int mm;
+	int topic;
 	private InterstitialAd mInterstitial;
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -105,122 +105,122 @@ public class MainActivity extends Activity
 		}
 		if (position==1) {
 			 Intent myIntent1 = new Intent(MainActivity.this, webview.class);
-	               // The field is assigned first because putExtra reads MainActivity.this.mm, not
+	               // The field is assigned first because putExtra reads MainActivity.this.topic, not
 	               // a literal.
-	               MainActivity.this.mm=1;
-	               myIntent1.putExtra("mm",mm);
+	               MainActivity.this.topic=1;
+	               myIntent1.putExtra("mm",topic);
 	               MainActivity.this.startActivity(myIntent1);
 			
 		}
 		if (position==2) {
 			 Intent myIntent1 = new Intent(MainActivity.this, webview.class);
-	               MainActivity.this.mm=2;
-	               myIntent1.putExtra("mm",mm);
+	               MainActivity.this.topic=2;
+	               myIntent1.putExtra("mm",topic);
 	               MainActivity.this.startActivity(myIntent1);
 			
 		}
 		if (position==3) {
 			 Intent myIntent1 = new Intent(MainActivity.this, webview.class);
-	               MainActivity.this.mm=3;
-	               myIntent1.putExtra("mm",mm);
+	               MainActivity.this.topic=3;
+	               myIntent1.putExtra("mm",topic);
 	               MainActivity.this.startActivity(myIntent1);
 			
 		}
 		if (position==4) {
 			 Intent myIntent1 = new Intent(MainActivity.this, webview.class);
-	               MainActivity.this.mm=4;
-	               myIntent1.putExtra("mm",mm);
+	               MainActivity.this.topic=4;
+	               myIntent1.putExtra("mm",topic);
 	               MainActivity.this.startActivity(myIntent1);
 			
 		}
 		if (position==5) {
 			 Intent myIntent1 = new Intent(MainActivity.this, webview.class);
-	               MainActivity.this.mm=5;
-	               myIntent1.putExtra("mm",mm);
+	               MainActivity.this.topic=5;
+	               myIntent1.putExtra("mm",topic);
 	               MainActivity.this.startActivity(myIntent1);
 			
 		}
 		if (position==6) {
 			 Intent myIntent1 = new Intent(MainActivity.this, webview.class);
-	               MainActivity.this.mm=6;
-	               myIntent1.putExtra("mm",mm);
+	               MainActivity.this.topic=6;
+	               myIntent1.putExtra("mm",topic);
 	               MainActivity.this.startActivity(myIntent1);
 			
 		}
 		if (position==7) {
 			 Intent myIntent1 = new Intent(MainActivity.this, webview.class);
-	               MainActivity.this.mm=7;
-	               myIntent1.putExtra("mm",mm);
+	               MainActivity.this.topic=7;
+	               myIntent1.putExtra("mm",topic);
 	               MainActivity.this.startActivity(myIntent1);
 			
 		}
 		if (position==8) {
 			 Intent myIntent1 = new Intent(MainActivity.this, webview.class);
-	               MainActivity.this.mm=8;
-	               myIntent1.putExtra("mm",mm);
+	               MainActivity.this.topic=8;
+	               myIntent1.putExtra("mm",topic);
 	               MainActivity.this.startActivity(myIntent1);
 			
 		}
 		if (position==9) {
 			 Intent myIntent1 = new Intent(MainActivity.this, webview.class);
-	               MainActivity.this.mm=9;
-	               myIntent1.putExtra("mm",mm);
+	               MainActivity.this.topic=9;
+	               myIntent1.putExtra("mm",topic);
 	               MainActivity.this.startActivity(myIntent1);
 			
 		}
 		if (position==10) {
 			 Intent myIntent1 = new Intent(MainActivity.this, webview.class);
-	               MainActivity.this.mm=10;
-	               myIntent1.putExtra("mm",mm);
+	               MainActivity.this.topic=10;
+	               myIntent1.putExtra("mm",topic);
 	               MainActivity.this.startActivity(myIntent1);
 			
 		}
 		if (position==11) {
 			 Intent myIntent1 = new Intent(MainActivity.this, webview.class);
-	               MainActivity.this.mm=11;
-	               myIntent1.putExtra("mm",mm);
+	               MainActivity.this.topic=11;
+	               myIntent1.putExtra("mm",topic);
 	               MainActivity.this.startActivity(myIntent1);
 			
 		}
 		if (position==12) {
 			 Intent myIntent1 = new Intent(MainActivity.this, webview.class);
-	               MainActivity.this.mm=12;
-	               myIntent1.putExtra("mm",mm);
+	               MainActivity.this.topic=12;
+	               myIntent1.putExtra("mm",topic);
 	               MainActivity.this.startActivity(myIntent1);
 			
 		}
 		if (position==13) {
 			 Intent myIntent1 = new Intent(MainActivity.this, webview.class);
-	               MainActivity.this.mm=13;
-	               myIntent1.putExtra("mm",mm);
+	               MainActivity.this.topic=13;
+	               myIntent1.putExtra("mm",topic);
 	               MainActivity.this.startActivity(myIntent1);
 			
 		}
 		if (position==14) {
 			 Intent myIntent1 = new Intent(MainActivity.this, webview.class);
-	               MainActivity.this.mm=14;
-	               myIntent1.putExtra("mm",mm);
+	               MainActivity.this.topic=14;
+	               myIntent1.putExtra("mm",topic);
 	               MainActivity.this.startActivity(myIntent1);
 			
 		}
 		if (position==15) {
 			 Intent myIntent1 = new Intent(MainActivity.this, webview.class);
-	               MainActivity.this.mm=15;
-	               myIntent1.putExtra("mm",mm);
+	               MainActivity.this.topic=15;
+	               myIntent1.putExtra("mm",topic);
 	               MainActivity.this.startActivity(myIntent1);
 			
 		}
 		if (position==16) {
 			 Intent myIntent1 = new Intent(MainActivity.this, webview.class);
-	               MainActivity.this.mm=16;
-	               myIntent1.putExtra("mm",mm);
+	               MainActivity.this.topic=16;
+	               myIntent1.putExtra("mm",topic);
 	               MainActivity.this.startActivity(myIntent1);
 			
 		}
 		if (position==17) {
 			 Intent myIntent1 = new Intent(MainActivity.this, webview.class);
-	               MainActivity.this.mm=17;
-	               myIntent1.putExtra("mm",mm);
+	               MainActivity.this.topic=17;
+	               myIntent1.putExtra("mm",topic);
 	               MainActivity.this.startActivity(myIntent1);
 			
 		}

@@ -36,7 +36,7 @@ public class ahrof extends Activity implements TextToSpeech.OnInitListener
 	private Button mAgainButton;
 	private TextToSpeech mTts;
 	  private AdView adView;
-	int ms;
+	int topic;
 	/**
 	 * These are fallback phrases for sayHello, used only when the current page's text cannot be
 	 * found or is empty.
@@ -63,10 +63,10 @@ public class ahrof extends Activity implements TextToSpeech.OnInitListener
 		     AdRequest adRequest = new AdRequest.Builder().build();
 		    adView.loadAd(adRequest); 
 
-		    // With no extras, ms stays 0 and R.array.capital is used.
+		    // With no extras, topic stays 0 and R.array.capital is used.
 		    Bundle extras = getIntent().getExtras();
 	         if (extras != null) {
-	             ms= extras.getInt("mm");
+	             topic= extras.getInt("mm");
 	         }
 
 		    mTts = new TextToSpeech(this, this);
@@ -84,19 +84,19 @@ public class ahrof extends Activity implements TextToSpeech.OnInitListener
 
 		       // Only 0 to 3 select an array, matching the rows of ahrof_list. Any other value
 		       // leaves country null when the adapter is built.
-		       if (ms==0){
+		       if (topic==0){
 		    	   country = getResources().getStringArray(R.array.capital);
 		    	   
 		       }
-		       if (ms==1){
+		       if (topic==1){
 		    	   country = getResources().getStringArray(R.array.smool);
 		    	   
 		       }
-		       if (ms==2){
+		       if (topic==2){
 		    	   country = getResources().getStringArray(R.array.ahrof_tabit);
 
 		       }
-		       if (ms==3){
+		       if (topic==3){
 		    	   country = getResources().getStringArray(R.array.ahrof_mothark);
 
 		       }

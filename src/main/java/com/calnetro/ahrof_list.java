@@ -24,7 +24,7 @@ public class ahrof_list extends Activity
 	List<String>listValue;
 	ArrayAdapter<String> adapter;
 	ArrayAdapter<String> topDownAdapter;
-	int mm;
+	int topic;
 	  private AdView adView;
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -58,29 +58,29 @@ public class ahrof_list extends Activity
 		// sends mm=2.
 		if (position==0) {
 			 Intent myIntent1 = new Intent(ahrof_list.this, ahrof.class);
-	               ahrof_list.this.mm=0;
-	               myIntent1.putExtra("mm",mm);
+	               ahrof_list.this.topic=0;
+	               myIntent1.putExtra("mm",topic);
 	               ahrof_list.this.startActivity(myIntent1);
 			
 		}
 		if (position==1) {
 			 Intent myIntent1 = new Intent(ahrof_list.this, ahrof.class);
-	               ahrof_list.this.mm=1;
-	               myIntent1.putExtra("mm",mm);
+	               ahrof_list.this.topic=1;
+	               myIntent1.putExtra("mm",topic);
 	               ahrof_list.this.startActivity(myIntent1);
 			
 		}
 		if (position==2) {
 			 Intent myIntent1 = new Intent(ahrof_list.this, ahrof.class);
-	               ahrof_list.this.mm=2;
-	               myIntent1.putExtra("mm",mm);
+	               ahrof_list.this.topic=2;
+	               myIntent1.putExtra("mm",topic);
 	               ahrof_list.this.startActivity(myIntent1);
 			
 		}
 		if (position==3) {
 			 Intent myIntent1 = new Intent(ahrof_list.this, ahrof.class);
-	               ahrof_list.this.mm=3;
-	               myIntent1.putExtra("mm",mm);
+	               ahrof_list.this.topic=3;
+	               myIntent1.putExtra("mm",topic);
 	               ahrof_list.this.startActivity(myIntent1);
 			
 		}

@@ -36,7 +36,7 @@ public class gomal extends Activity implements TextToSpeech.OnInitListener
 	private Button mAgainButton;
 	private TextToSpeech mTts;
 	  private AdView adView;
-	int ms;
+	int topic;
 	private static final String[] HELLOS = {
 		"Bienvenido a rideshare",
 		"Pidiendo tax’ espere un momento",
@@ -59,10 +59,10 @@ public class gomal extends Activity implements TextToSpeech.OnInitListener
 		     AdRequest adRequest = new AdRequest.Builder().build();
 		    adView.loadAd(adRequest); 
 
-		    // With no extras, ms stays 0 and R.array.gomal_ammah is used.
+		    // With no extras, topic stays 0 and R.array.gomal_ammah is used.
 		    Bundle extras = getIntent().getExtras();
 	         if (extras != null) {
-	             ms= extras.getInt("mm");
+	             topic= extras.getInt("mm");
 	         }
 
 		    mTts = new TextToSpeech(this, this);
@@ -80,19 +80,19 @@ public class gomal extends Activity implements TextToSpeech.OnInitListener
 
 		       // Only 0 to 3 select an array. Any other value leaves country null when the adapter
 		       // is built.
-		       if (ms==0){
+		       if (topic==0){
 		    	   country = getResources().getStringArray(R.array.gomal_ammah);
 		    	   
 		       }
-		       if (ms==1){
+		       if (topic==1){
 		    	   country = getResources().getStringArray(R.array.gomal_t7yah);
 		    	   
 		       }
-		       if (ms==2){
+		       if (topic==2){
 		    	   country = getResources().getStringArray(R.array.gomal_d3wat);
 
 		       }
-		       if (ms==3){
+		       if (topic==3){
 		    	   country = getResources().getStringArray(R.array.gomal_mogamlat);
 
 		       }

@@ -10,16 +10,16 @@ import android.webkit.WebView;
  */
 public class webview extends Activity
 {
-	int ms;
+	int topic;
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		Bundle extras = getIntent().getExtras();
 		if (extras != null) {
-			ms= extras.getInt("mm");
+			topic= extras.getInt("mm");
 		}
 		WebView webView = new WebView(this);
 		setContentView(webView);
-		webView.loadUrl("file:///android_asset/" + ms + ".html");
+		webView.loadUrl("file:///android_asset/" + topic + ".html");
 	}
 }
