@@ -52,8 +52,8 @@ public class ahrof extends Activity implements TextToSpeech.OnInitListener
 	};
 	  ViewPager viewPager;
 	  PagerAdapter adapter;
-	  String[] country;
-	  TextView txtcountry;
+	  String[] pages;
+	  TextView txtPage;
 		@Override
 		public void onCreate(Bundle savedInstanceState) {
 			super.onCreate(savedInstanceState);
@@ -83,26 +83,26 @@ public class ahrof extends Activity implements TextToSpeech.OnInitListener
 		
 
 		       // Only 0 to 3 select an array, matching the rows of ahrof_list. Any other value
-		       // leaves country null when the adapter is built.
+		       // leaves pages null when the adapter is built.
 		       if (topic==0){
-		    	   country = getResources().getStringArray(R.array.capital);
+		    	   pages = getResources().getStringArray(R.array.capital);
 		    	   
 		       }
 		       if (topic==1){
-		    	   country = getResources().getStringArray(R.array.smool);
+		    	   pages = getResources().getStringArray(R.array.smool);
 		    	   
 		       }
 		       if (topic==2){
-		    	   country = getResources().getStringArray(R.array.ahrof_tabit);
+		    	   pages = getResources().getStringArray(R.array.ahrof_tabit);
 
 		       }
 		       if (topic==3){
-		    	   country = getResources().getStringArray(R.array.ahrof_mothark);
+		    	   pages = getResources().getStringArray(R.array.ahrof_mothark);
 
 		       }
 		    
 		    viewPager = (ViewPager) findViewById(R.id.pager);
-			adapter = new ViewPagerAdapter(ahrof.this, country);
+			adapter = new ViewPagerAdapter(ahrof.this, pages);
 			viewPager.setAdapter(adapter);
 			
 	
@@ -149,18 +149,18 @@ public class ahrof extends Activity implements TextToSpeech.OnInitListener
 		 */
 		public class ViewPagerAdapter extends PagerAdapter {
 
-			String[] country;
+			String[] pages;
 			Context context;
 			LayoutInflater inflater;
 
-			public ViewPagerAdapter(Context context, String[] country) {
+			public ViewPagerAdapter(Context context, String[] pages) {
 				this.context = context;
-				this.country = country;
+				this.pages = pages;
 			}
 
 			@Override
 			public int getCount() {
-				return country.length;
+				return pages.length;
 			}
 
 			@Override
@@ -175,13 +175,13 @@ public class ahrof extends Activity implements TextToSpeech.OnInitListener
 				View itemView = inflater.inflate(R.layout.viewpager_item, container,
 						false);
 			
-				// txtcountry ends up holding whichever page was built last, which need not be the
+				// txtPage ends up holding whichever page was built last, which need not be the
 				// page on screen. For that reason sayHello looks the text up by tag instead.
-				txtcountry = (TextView) itemView.findViewById(R.id.country);
+				txtPage = (TextView) itemView.findViewById(R.id.country);
 				
-				txtcountry.setText(country[position]);
+				txtPage.setText(pages[position]);
 				// Tag with the position so sayHello() can find the current page's text
-				txtcountry.setTag(Integer.valueOf(position));
+				txtPage.setTag(Integer.valueOf(position));
 				
 
 				// Add viewpager_item.xml to ViewPager
@@ -215,14 +215,14 @@ public class ahrof extends Activity implements TextToSpeech.OnInitListener
 
 		    // The tag was set as an Integer, and the autoboxed current index compares equal to it.
 		    // This finds the TextView of the page on screen, or null if that page is not attached.
-		    TextView  tvShare  = (TextView ) viewPager.findViewWithTag(viewPager.getCurrentItem());
+		    TextView  tvCurrent  = (TextView ) viewPager.findViewWithTag(viewPager.getCurrentItem());
 		    
 		    mTts.setLanguage(Locale.US);
 
 		   
-		    if (tvShare!=null && !tvShare.getText().toString().isEmpty()) {
+		    if (tvCurrent!=null && !tvCurrent.getText().toString().isEmpty()) {
 		    
-		    hello=tvShare.getText().toString();
+		    hello=tvCurrent.getText().toString();
 		    }
 		   
 			mTts.speak(hello,

@@ -48,8 +48,8 @@ public class gomal extends Activity implements TextToSpeech.OnInitListener
 	};
 	  ViewPager viewPager;
 	  PagerAdapter adapter;
-	  String[] country;
-	  TextView txtcountry;
+	  String[] pages;
+	  TextView txtPage;
 		@Override
 		public void onCreate(Bundle savedInstanceState) {
 			super.onCreate(savedInstanceState);
@@ -78,27 +78,27 @@ public class gomal extends Activity implements TextToSpeech.OnInitListener
 
 		
 
-		       // Only 0 to 3 select an array. Any other value leaves country null when the adapter
+		       // Only 0 to 3 select an array. Any other value leaves pages null when the adapter
 		       // is built.
 		       if (topic==0){
-		    	   country = getResources().getStringArray(R.array.gomal_ammah);
+		    	   pages = getResources().getStringArray(R.array.gomal_ammah);
 		    	   
 		       }
 		       if (topic==1){
-		    	   country = getResources().getStringArray(R.array.gomal_t7yah);
+		    	   pages = getResources().getStringArray(R.array.gomal_t7yah);
 		    	   
 		       }
 		       if (topic==2){
-		    	   country = getResources().getStringArray(R.array.gomal_d3wat);
+		    	   pages = getResources().getStringArray(R.array.gomal_d3wat);
 
 		       }
 		       if (topic==3){
-		    	   country = getResources().getStringArray(R.array.gomal_mogamlat);
+		    	   pages = getResources().getStringArray(R.array.gomal_mogamlat);
 
 		       }
 		    
 		    viewPager = (ViewPager) findViewById(R.id.pager);
-			adapter = new ViewPagerAdapter(gomal.this, country);
+			adapter = new ViewPagerAdapter(gomal.this, pages);
 			viewPager.setAdapter(adapter);
 			
 	
@@ -145,18 +145,18 @@ public class gomal extends Activity implements TextToSpeech.OnInitListener
 		 */
 		public class ViewPagerAdapter extends PagerAdapter {
 
-			String[] country;
+			String[] pages;
 			Context context;
 			LayoutInflater inflater;
 
-			public ViewPagerAdapter(Context context, String[] country) {
+			public ViewPagerAdapter(Context context, String[] pages) {
 				this.context = context;
-				this.country = country;
+				this.pages = pages;
 			}
 
 			@Override
 			public int getCount() {
-				return country.length;
+				return pages.length;
 			}
 
 			@Override
@@ -171,11 +171,11 @@ public class gomal extends Activity implements TextToSpeech.OnInitListener
 				View itemView = inflater.inflate(R.layout.viewpager_item_gomal, container,
 						false);
 			
-				txtcountry = (TextView) itemView.findViewById(R.id.country);
+				txtPage = (TextView) itemView.findViewById(R.id.country);
 				
-				txtcountry.setText(country[position]);
+				txtPage.setText(pages[position]);
 				// Tag with the position so sayHello() can find the current page's text
-				txtcountry.setTag(Integer.valueOf(position));
+				txtPage.setTag(Integer.valueOf(position));
 				// itemView is added to the pager only after this call, so the lookup in sayHello
 				// cannot match this new page. It speaks the page on screen if that page is
 				// attached, otherwise a random phrase. Pages the pager builds ahead also trigger
@@ -213,14 +213,14 @@ public class gomal extends Activity implements TextToSpeech.OnInitListener
 
 		    // The tag was set as an Integer, and the autoboxed current index compares equal to it.
 		    // The result is null if the page on screen is not attached yet.
-		    TextView  tvShare  = (TextView ) viewPager.findViewWithTag(viewPager.getCurrentItem());
+		    TextView  tvCurrent  = (TextView ) viewPager.findViewWithTag(viewPager.getCurrentItem());
 		    
 		    mTts.setLanguage(Locale.US);
 
 		   
-		    if (tvShare!=null && !tvShare.getText().toString().isEmpty()) {
+		    if (tvCurrent!=null && !tvCurrent.getText().toString().isEmpty()) {
 		    
-		    hello=tvShare.getText().toString();
+		    hello=tvCurrent.getText().toString();
 		    }
 		   
 			mTts.speak(hello,
