@@ -35,7 +35,7 @@ public class MainActivity extends Activity
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_main);
 		// Look up the AdView as a resource and load a request.
-	     AdView adView = (AdView) this.findViewById(R.id.ad);
+	     AdView adView = this.findViewById(R.id.ad);
 	     AdRequest adRequest = new AdRequest.Builder().build();
 	    adView.loadAd(adRequest); 
 		
@@ -63,7 +63,7 @@ public class MainActivity extends Activity
 	    
 		
 		
-		ListView listView = (ListView) findViewById(R.id.mylist);
+		ListView listView = findViewById(R.id.mylist);
 
 		// Row order is the contract with onItemClick. A row's index is the position checked there,
 		// and rows 1 to 17 pass that same index as "mm". Inserting or reordering a row changes

@@ -59,7 +59,7 @@ public class ahrof extends Activity implements TextToSpeech.OnInitListener
 			super.onCreate(savedInstanceState);
 			setContentView(R.layout.viewpager_main);
 			 // Look up the AdView as a resource and load a request.
-		     adView = (AdView) this.findViewById(R.id.ad);
+		     adView = this.findViewById(R.id.ad);
 		     AdRequest adRequest = new AdRequest.Builder().build();
 		    adView.loadAd(adRequest); 
 
@@ -71,7 +71,7 @@ public class ahrof extends Activity implements TextToSpeech.OnInitListener
 
 		    mTts = new TextToSpeech(this, this);
 	   
-		        mAgainButton = (Button) findViewById(R.id.button1);
+		        mAgainButton = findViewById(R.id.button1);
 			mAgainButton.setOnClickListener(new View.OnClickListener() {
 				
 				@Override
@@ -101,7 +101,7 @@ public class ahrof extends Activity implements TextToSpeech.OnInitListener
 
 		       }
 		    
-		    viewPager = (ViewPager) findViewById(R.id.pager);
+		    viewPager = findViewById(R.id.pager);
 			adapter = new ViewPagerAdapter(ahrof.this, pages);
 			viewPager.setAdapter(adapter);
 			
@@ -177,7 +177,7 @@ public class ahrof extends Activity implements TextToSpeech.OnInitListener
 			
 				// txtPage ends up holding whichever page was built last, which need not be the
 				// page on screen. For that reason sayHello looks the text up by tag instead.
-				txtPage = (TextView) itemView.findViewById(R.id.country);
+				txtPage = itemView.findViewById(R.id.country);
 				
 				txtPage.setText(pages[position]);
 				// Tag with the position so sayHello() can find the current page's text
@@ -185,7 +185,7 @@ public class ahrof extends Activity implements TextToSpeech.OnInitListener
 				
 
 				// Add viewpager_item.xml to ViewPager
-				((ViewPager) container).addView(itemView);
+				container.addView(itemView);
 
 				return itemView;
 			}
@@ -193,7 +193,7 @@ public class ahrof extends Activity implements TextToSpeech.OnInitListener
 			@Override
 			public void destroyItem(ViewGroup container, int position, Object object) {
 				// Remove viewpager_item.xml from ViewPager
-				((ViewPager) container).removeView((RelativeLayout) object);
+				container.removeView((RelativeLayout) object);
 
 			}
 		}
@@ -215,7 +215,7 @@ public class ahrof extends Activity implements TextToSpeech.OnInitListener
 
 		    // The tag was set as an Integer, and the autoboxed current index compares equal to it.
 		    // This finds the TextView of the page on screen, or null if that page is not attached.
-		    TextView  tvCurrent  = (TextView ) viewPager.findViewWithTag(viewPager.getCurrentItem());
+		    TextView  tvCurrent  = viewPager.findViewWithTag(viewPager.getCurrentItem());
 		    
 		    mTts.setLanguage(Locale.US);
 

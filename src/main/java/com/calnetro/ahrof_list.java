@@ -32,10 +32,10 @@ public class ahrof_list extends Activity
 		// This screen reuses activity_main, which must contain both R.id.ad and R.id.mylist.
 		setContentView(R.layout.activity_main);
 		 // Look up the AdView as a resource and load a request.
-	     adView = (AdView) this.findViewById(R.id.ad);
+	     adView = this.findViewById(R.id.ad);
 	     AdRequest adRequest = new AdRequest.Builder().build();
 	    adView.loadAd(adRequest); 
-		ListView listView = (ListView) findViewById(R.id.mylist);
+		ListView listView = findViewById(R.id.mylist);
 
 	    
 

@@ -55,7 +55,7 @@ public class gomal extends Activity implements TextToSpeech.OnInitListener
 			super.onCreate(savedInstanceState);
 			setContentView(R.layout.viewpager_main);
 			 // Look up the AdView as a resource and load a request.
-		     adView = (AdView) this.findViewById(R.id.ad);
+		     adView = this.findViewById(R.id.ad);
 		     AdRequest adRequest = new AdRequest.Builder().build();
 		    adView.loadAd(adRequest); 
 
@@ -67,7 +67,7 @@ public class gomal extends Activity implements TextToSpeech.OnInitListener
 
 		    mTts = new TextToSpeech(this, this);
 	   
-		        mAgainButton = (Button) findViewById(R.id.button1);
+		        mAgainButton = findViewById(R.id.button1);
 			mAgainButton.setOnClickListener(new View.OnClickListener() {
 				
 				@Override
@@ -97,7 +97,7 @@ public class gomal extends Activity implements TextToSpeech.OnInitListener
 
 		       }
 		    
-		    viewPager = (ViewPager) findViewById(R.id.pager);
+		    viewPager = findViewById(R.id.pager);
 			adapter = new ViewPagerAdapter(gomal.this, pages);
 			viewPager.setAdapter(adapter);
 			
@@ -171,7 +171,7 @@ public class gomal extends Activity implements TextToSpeech.OnInitListener
 				View itemView = inflater.inflate(R.layout.viewpager_item_gomal, container,
 						false);
 			
-				txtPage = (TextView) itemView.findViewById(R.id.country);
+				txtPage = itemView.findViewById(R.id.country);
 				
 				txtPage.setText(pages[position]);
 				// Tag with the position so sayHello() can find the current page's text
@@ -183,7 +183,7 @@ public class gomal extends Activity implements TextToSpeech.OnInitListener
 				sayHello();
 
 				// Add viewpager_item_gomal.xml to ViewPager
-				((ViewPager) container).addView(itemView);
+				container.addView(itemView);
 
 				return itemView;
 			}
@@ -191,7 +191,7 @@ public class gomal extends Activity implements TextToSpeech.OnInitListener
 			@Override
 			public void destroyItem(ViewGroup container, int position, Object object) {
 				// Remove the page from ViewPager
-				((ViewPager) container).removeView((RelativeLayout) object);
+				container.removeView((RelativeLayout) object);
 
 			}
 		}
@@ -213,7 +213,7 @@ public class gomal extends Activity implements TextToSpeech.OnInitListener
 
 		    // The tag was set as an Integer, and the autoboxed current index compares equal to it.
 		    // The result is null if the page on screen is not attached yet.
-		    TextView  tvCurrent  = (TextView ) viewPager.findViewWithTag(viewPager.getCurrentItem());
+		    TextView  tvCurrent  = viewPager.findViewWithTag(viewPager.getCurrentItem());
 		    
 		    mTts.setLanguage(Locale.US);
 

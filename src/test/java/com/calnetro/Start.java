@@ -88,7 +88,7 @@ public class Start
 		ViewPager pager = activity.findViewById(R.id.pager);
 		if (pager != null) {
 			int page = pager.getCurrentItem();
-			TextView text = (TextView) pager.findViewWithTag(page);
+			TextView text = pager.findViewWithTag(page);
 			System.out.println("  page " + page + " of " + pager.getAdapter().getCount() + ": " + text.getText());
 			Button button = activity.findViewById(R.id.button1);
 			System.out.println("  button " + button.getText() + (button.isEnabled() ? " (enabled)" : " (disabled)"));
