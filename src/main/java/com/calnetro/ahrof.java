@@ -207,8 +207,7 @@ public class ahrof extends Activity implements TextToSpeech.OnInitListener
 		 * Speak the current page's text, or a random phrase if there is none.
 		 */
 		private void sayHello() {
-			int helloLength = HELLOS.length;  // Pick a random hello
-			String hello = HELLOS[RANDOM.nextInt(helloLength)];
+			String hello = HELLOS[RANDOM.nextInt(HELLOS.length)];  // Pick a random hello
 	          
 	         
 
